@@ -30,6 +30,7 @@ public class DaltaTecMainActivityTest {
 
     @Test
     public void launchRegistersTheSdkAndStartsAndBindsThePushService() {
+        PlatformHelper.init(null);
         Robolectric.buildActivity(DaltaTecMainActivity.class).setup();
 
         assertTrue(PlatformHelper.getSDK() instanceof cgamexPlatformSdk);

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
 
@@ -79,6 +80,18 @@ public class PushServiceTest {
         gameProcessIs(RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
         NotificationHelper.pushNotification(7, "Energy full", "Come back", 60);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals(0, notifications.size());
+    }
+
+    @Test
+    public void aStartWithoutANameKeepsTheWatchedProcess() {
+        ServiceController<PushService> service = Robolectric.buildService(PushService.class,
+                new Intent().putExtra("Name", "com.daltatec.x5.cgamex")).create().startCommand(0, 1);
+        service.withIntent(new Intent()).startCommand(0, 2);
+        NotificationHelper.setNotificationService(null, service.get().onBind(new Intent()));
+        gameProcessIs(RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
+        NotificationHelper.pushNotification(7, "Energy full", "Come back", 0);
+        ShadowLooper.idleMainLooper();
         assertEquals(0, notifications.size());
     }
 
