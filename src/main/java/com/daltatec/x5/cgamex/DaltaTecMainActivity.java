@@ -98,8 +98,7 @@ public class DaltaTecMainActivity extends Cocos2dxActivity
 		this.batteryLevelReceiver = new BroadcastReceiver(){
             @Override
             public void onReceive(Context context, Intent intent) {
-            	int rawLever = intent.getIntExtra("level", -1);
-            	batteryLevel = rawLever;
+            	batteryLevel = intent.getIntExtra("level", -1);
             }
         };
 		this.batteryLevelFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);

@@ -9,15 +9,12 @@ import com.daltatec.pushservice.QdPushService;
 public 	class PushService extends QdPushService {
 	@Override
 	protected void popNotificationNow(int mid, String title, String content) {
-		int icon = R.drawable.icon;
-		long lWhen = System.currentTimeMillis();
-		
 		Notification notification = new Notification();
 		notification.flags |= Notification.FLAG_SHOW_LIGHTS;
 		notification.flags |= Notification.FLAG_AUTO_CANCEL;
 		notification.defaults = Notification.DEFAULT_ALL;
-		notification.icon = icon;
-		notification.when = lWhen;
+		notification.icon = R.drawable.icon;
+		notification.when = System.currentTimeMillis();
 		
 		Intent notificationIntent = new Intent(this, DaltaTecMainActivity.class);
 		// SINGLE_TOP reuses the main activity if it is already on top, so a tap goes to
