@@ -7,7 +7,6 @@ import android.util.Log;
 import com.cgamex.usdk.api.CGamexSDK;
 import com.cgamex.usdk.api.GameInfo;
 import com.cgamex.usdk.api.IEventHandler;
-import com.cgamex.usdk.api.IExitGameListener;
 import com.cgamex.usdk.api.PayParams;
 import com.cgamex.usdk.api.SDKConfig;
 import com.cgamex.usdk.api.UserInfo;
@@ -21,9 +20,7 @@ import org.cocos2dx.lib.PlatformHelper;
 public class cgamexPlatformSdk implements IQdSDKAbstract{
 
 	private static final String TAG = cgamexPlatformSdk.class.getName();
-    private static final GameInfo GameInfo = null;
     protected static GameInfo globalGameInfo = null;
-    private IExitGameListener IExitGameListener;
 
     private Activity mContext = null;
     private int mLoginState = 0;
